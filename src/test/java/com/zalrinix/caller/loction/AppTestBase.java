@@ -39,6 +39,8 @@ public abstract class AppTestBase {
         callidEasyTouchView.isAlive = false;
         constant.comefromcontact = false;
         constant.prev_phonenumber = null;
+        // The start screen sets up the interstitial before any screen shows one.
+        constant.intializeiterstial(app);
         setStatic(Class.forName("com.zalrinix.caller.loction.IncomingCall.CallReceiver"), "lastState", 0);
         setStatic(Class.forName("com.zalrinix.caller.loction.IncomingCall.CallReceiver"), "isIncoming", false);
     }
