@@ -618,8 +618,8 @@ public class FragmentNumberTracker extends Fragment {
 							|| (my_mobile_number_series_Bangladesh.contentEquals("531"))
 							|| (my_mobile_number_series_Bangladesh.contentEquals("731"))
 							) {
-						SearchNumberActivity.MyLatitude = 51.507351;
-						SearchNumberActivity.MyLangitude = -0.127758;
+						SearchNumberActivity.MyLatitude = 22.381113;
+						SearchNumberActivity.MyLangitude = 90.337189;
 						txtCompany.setText("grameenphone");
 						txtLocation.setText("Barisal Division Telecom Circle");
 					} else if ((my_mobile_number_series_Bangladesh.contentEquals("851"))
@@ -1417,8 +1417,8 @@ public class FragmentNumberTracker extends Fragment {
 							|| (my_mobile_number_series_Belgium.charAt(0)=='3')
 							|| (my_mobile_number_series_Belgium.charAt(0)=='2')
 							) {
-						SearchNumberActivity.MyLatitude = 4.673576476;
-						SearchNumberActivity.MyLangitude = 97.96636104;
+						SearchNumberActivity.MyLatitude = 51.219448;
+						SearchNumberActivity.MyLangitude = 4.402464;
 						txtCompany.setText("Proximus");
 						txtLocation.setText("Antwerp Telecom Circle");
 					} else if ((my_mobile_number_series_Belgium.contentEquals("71"))
@@ -1657,7 +1657,7 @@ public class FragmentNumberTracker extends Fragment {
 							|| (my_mobile_number_series_US.contentEquals("239"))
 							) {
 						SearchNumberActivity.MyLatitude = 36.7783;
-						SearchNumberActivity.MyLangitude = 119.4179;
+						SearchNumberActivity.MyLangitude = -119.4179;
 						txtCompany.setText("AT&T");
 						txtLocation.setText("California Telecom Circle");
 					} else if ((my_mobile_number_series_US.contentEquals("229"))
@@ -1695,7 +1695,7 @@ public class FragmentNumberTracker extends Fragment {
 							|| (my_mobile_number_series_US.contentEquals("401"))
 							) {
 						SearchNumberActivity.MyLatitude = 40.7128;
-						SearchNumberActivity.MyLangitude = 74.006;
+						SearchNumberActivity.MyLangitude = -74.006;
 						txtCompany.setText("AT&T");
 						txtLocation.setText("New York Telecom Circle");
 					} else if ((my_mobile_number_series_US.contentEquals("423"))
