@@ -151,8 +151,9 @@ public class CallReceiver extends BroadcastReceiver {
                 {
 
                     // Reads every phone row, sorted by display name, into a fresh list on each
-                    // ringing event.
+                    // ringing event; the name found for an earlier call is cleared.
                     selectUsers = new ArrayList<>();
+                    name = null;
                     phones = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI
                             , null,
                             null, null, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " ASC");
@@ -205,6 +206,7 @@ public class CallReceiver extends BroadcastReceiver {
 
 
                    callidEasyTouchView.incomenumber2.setText(savedNumber);
+                   callidEasyTouchView.simcompany.setText("");
 
                     // With no matching contact, the raw number is shown in both text views.
                     if (name == null) {
