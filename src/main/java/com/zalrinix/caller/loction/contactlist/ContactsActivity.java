@@ -241,6 +241,8 @@ public class ContactsActivity extends Activity
             if (phones!=null)
             {
                 Log.e("count", String.valueOf(phones.getCount()));
+                // Each load starts afresh, so the first row is not checked against a previous load.
+                constant.prev_phonenumber=null;
 
                 while (phones.moveToNext())
                 {
