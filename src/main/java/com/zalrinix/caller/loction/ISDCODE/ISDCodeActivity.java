@@ -97,7 +97,7 @@ public class ISDCodeActivity extends AppCompatActivity implements SearchView.OnQ
        spinnerList.add(new SpinnerModel("+684","American Samoa"));
        spinnerList.add(new SpinnerModel("+376","Andorra"));
        spinnerList.add(new SpinnerModel("+244","Angola"));
-       spinnerList.add(new SpinnerModel("+268","Anguilla"));
+       spinnerList.add(new SpinnerModel("+1 264","Anguilla"));
        spinnerList.add(new SpinnerModel("+54","Argentina"));
        spinnerList.add(new SpinnerModel("+374 ","Armenia"));
        spinnerList.add(new SpinnerModel("+297","Aruba "));
@@ -152,13 +152,13 @@ public class ISDCodeActivity extends AppCompatActivity implements SearchView.OnQ
        spinnerList.add(new SpinnerModel("+98","Iran"));
        spinnerList.add(new SpinnerModel("+964","Iraq"));
        spinnerList.add(new SpinnerModel("+353","Ireland"));
-       spinnerList.add(new SpinnerModel("+36","Italy"));
+       spinnerList.add(new SpinnerModel("+39","Italy"));
        spinnerList.add(new SpinnerModel("+225","Ivory Coast"));
        spinnerList.add(new SpinnerModel("+81","Japan"));
        spinnerList.add(new SpinnerModel("+962","Jordan"));
        spinnerList.add(new SpinnerModel("+7","Kazakhstan"));
        spinnerList.add(new SpinnerModel("+254","Kenya"));
-       spinnerList.add(new SpinnerModel("+85","Korea"));
+       spinnerList.add(new SpinnerModel("+82","Korea"));
        spinnerList.add(new SpinnerModel("+965","Kuwait"));
        spinnerList.add(new SpinnerModel("+856","Laos "));
        spinnerList.add(new SpinnerModel("+371","Latvia"));
@@ -198,7 +198,7 @@ public class ISDCodeActivity extends AppCompatActivity implements SearchView.OnQ
        spinnerList.add(new SpinnerModel("+351","Portugal "));
        spinnerList.add(new SpinnerModel("+974","Qatar"));
        spinnerList.add(new SpinnerModel("+40","Romania"));
-       spinnerList.add(new SpinnerModel("+70","Russia"));
+       spinnerList.add(new SpinnerModel("+7","Russia"));
        spinnerList.add(new SpinnerModel("+250","Rwanda "));
        spinnerList.add(new SpinnerModel("+966","Saudi Arabia"));
        spinnerList.add(new SpinnerModel("+221","Senegal "));
