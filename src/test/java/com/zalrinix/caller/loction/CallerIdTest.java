@@ -7,15 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.SystemClock;
-import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
 import android.view.View;
@@ -43,23 +37,11 @@ public class CallerIdTest extends AppTestBase {
 
     private static final String CONTACT = "+919876543210";
 
-    /** The phone's contacts: one person, stored the way people type numbers. */
-    public static class Contacts extends ContentProvider {
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
-            MatrixCursor c = new MatrixCursor(new String[]{Phone.DISPLAY_NAME, Phone.NUMBER});
-            if (uri.equals(Phone.CONTENT_URI)) c.addRow(new Object[]{"Asha Rao", "98765 43210"});
-            return c;
-        }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
-
     @Before
     public void contacts() {
-        Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
+        // The phone's contacts: one person, stored the way people type numbers.
+        FakeContactsProvider.install();
+        FakeContactsProvider.setPhones(new String[]{"1", "Asha Rao", "98765 43210"});
         // The background step of the job runs at once; its result still waits for the main looper.
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
