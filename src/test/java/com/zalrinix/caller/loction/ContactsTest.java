@@ -29,7 +29,6 @@ public class ContactsTest extends AppTestBase {
     @Before
     public void setUp() {
         grantAll();
-        constant.intializeiterstial(app); // as the start screen does
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         FakeContactsProvider.install();
         FakeContactsProvider.setPhones(

@@ -26,7 +26,6 @@ public class IsdCodeTest extends AppTestBase {
     @Before
     public void setUp() {
         grantAll();
-        constant.intializeiterstial(app); // as the start screen does
     }
 
     private ISDCodeActivity openIsdCodes() {
