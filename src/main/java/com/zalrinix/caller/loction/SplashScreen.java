@@ -44,6 +44,8 @@ public class SplashScreen extends AppCompatActivity {
     private static final int REQUESTCODE = 101;
     CallReceiver receiver;
     boolean isReceiverRegistered = false;
+    /** Set once onCreate has opened the overlay settings, whose result runs init. */
+    boolean overlayRequested = false;
     public static MyViewHolder myViewHolder;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,6 +71,7 @@ public class SplashScreen extends AppCompatActivity {
                             .ACTION_MANAGE_OVERLAY_PERMISSION,
                             Uri.parse("package:" + getPackageName()));
                     startActivityForResult(intent, REQUESTCODE);
+                    overlayRequested = true;
                 } else {
                     init();
                 }
@@ -116,6 +119,8 @@ public class SplashScreen extends AppCompatActivity {
                     if (aboutCallandMessages && about_fileupload && habitsChecking && storageAccess) {
                         if (Build.VERSION.SDK_INT >= 23) {
                             if (!checkFloatWindowPermission()) {
+                                // Opened already by onCreate, and not opened a second time.
+                                if (overlayRequested) return;
                                 Intent intent = new Intent(Settings
                                         .ACTION_MANAGE_OVERLAY_PERMISSION,
                                         Uri.parse("package:" + getPackageName()));
@@ -128,12 +133,12 @@ public class SplashScreen extends AppCompatActivity {
                         }
                     } else {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            // The retry dialog appears only when a rationale applies to all four
+                            // The retry dialog appears when a rationale applies to any of the four
                             // permissions; otherwise the method ends without calling init.
-                            if (shouldShowRequestPermissionRationale("android.permission.READ_PHONE_STATE")) {
-                                if (shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION")) {
-                                    if (shouldShowRequestPermissionRationale("android.permission.READ_CONTACTS")) {
-                                        if (shouldShowRequestPermissionRationale("android.permission.CALL_PHONE")) {
+                            if (shouldShowRequestPermissionRationale("android.permission.READ_PHONE_STATE")
+                                    || shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION")
+                                    || shouldShowRequestPermissionRationale("android.permission.READ_CONTACTS")
+                                    || shouldShowRequestPermissionRationale("android.permission.CALL_PHONE")) {
                                         showMessageOKCancel("You need to allow access to all the permissions",
                                                 new DialogInterface.OnClickListener() {
                                                     @Override
@@ -146,9 +151,7 @@ public class SplashScreen extends AppCompatActivity {
                                                 });
                                         return;
 
-                                    }}
-                                }
-                            }
+                                    }
 
 
                         }

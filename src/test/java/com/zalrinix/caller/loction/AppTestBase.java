@@ -43,6 +43,7 @@ public abstract class AppTestBase {
         constant.intializeiterstial(app);
         setStatic(Class.forName("com.zalrinix.caller.loction.IncomingCall.CallReceiver"), "lastState", 0);
         setStatic(Class.forName("com.zalrinix.caller.loction.IncomingCall.CallReceiver"), "isIncoming", false);
+        setStatic(Class.forName("com.zalrinix.caller.loction.job.MJobScheduler"), "receiver", null);
     }
 
     protected static void setStatic(Class<?> type, String name, Object value) throws Exception {

@@ -1,6 +1,7 @@
 package com.zalrinix.caller.loction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowSettings;
@@ -107,6 +110,11 @@ public class CallerIdTest extends AppTestBase {
         assertEquals(1, shown(EasyTouchView.class));
         runJob();
         assertEquals(1, shown(EasyTouchView.class));
+        int receivers = 0;
+        for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers()) {
+            if (w.getBroadcastReceiver() instanceof CallReceiver) receivers++;
+        }
+        assertEquals(1, receivers);
 
         phone(TelephonyManager.EXTRA_STATE_RINGING, CONTACT);
         assertEquals(1, shown(callidEasyTouchView.class));
@@ -122,6 +130,7 @@ public class CallerIdTest extends AppTestBase {
         assertEquals("Asha Rao", text(R.id.incomenumber));
         assertEquals(CONTACT, text(R.id.incomenumber2));
         assertEquals("Bharti Airtel Ltd.", text(R.id.simcompany));
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) assertFalse(item.msg.contains("Asha Rao"));
 
         View close = shownView(callidEasyTouchView.class).findViewById(R.id.close);
         close.performClick();
@@ -158,13 +167,26 @@ public class CallerIdTest extends AppTestBase {
     }
 
     @Test
-    public void answeredCallBringsTheBubbleBackMissedCallDoesNot() {
+    public void withheldOrForeignNumberShowsNoOperator() {
+        startScreen();
+        state(TelephonyManager.EXTRA_STATE_RINGING, null);
+        assertEquals("", text(R.id.incomenumber2));
+        assertEquals("", text(R.id.simcompany));
+        state(TelephonyManager.EXTRA_STATE_IDLE, null);
+        state(TelephonyManager.EXTRA_STATE_RINGING, "+12025550123");
+        assertEquals("+12025550123", text(R.id.incomenumber));
+        assertEquals("", text(R.id.simcompany));
+    }
+
+    @Test
+    public void answeredOrMissedCallBringsTheBubbleBack() {
         startScreen();
         state(TelephonyManager.EXTRA_STATE_RINGING, CONTACT);
         state(TelephonyManager.EXTRA_STATE_RINGING, "+917000012345");
         assertEquals(CONTACT, text(R.id.incomenumber2));
-        state(TelephonyManager.EXTRA_STATE_IDLE, null);
         assertEquals(0, shown(EasyTouchView.class));
+        state(TelephonyManager.EXTRA_STATE_IDLE, null);
+        assertEquals(1, shown(EasyTouchView.class));
 
         state(TelephonyManager.EXTRA_STATE_RINGING, CONTACT);
         state(TelephonyManager.EXTRA_STATE_OFFHOOK, null);

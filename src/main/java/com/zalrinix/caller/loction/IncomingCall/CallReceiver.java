@@ -9,7 +9,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.provider.ContactsContract;
 import android.telephony.TelephonyManager;
-import android.util.Log;
 import android.view.View;
 
 import com.zalrinix.caller.loction.R;
@@ -172,6 +171,7 @@ public class CallReceiver extends BroadcastReceiver {
                         selectUsers.add(selectUser);
 
                     }
+                    phones.close();
 
 
                     for (int i = 0; i < selectUsers.size(); i++) {
@@ -199,8 +199,6 @@ public class CallReceiver extends BroadcastReceiver {
 
                             name = selectUser.getName();
                         }
-
-                        Log.e("sms", number2 + " || " + selectUser.getName() + " || " + selectUser.getPhone() + " || " + savedNumber);
 
                     }
 
@@ -237,13 +235,14 @@ public class CallReceiver extends BroadcastReceiver {
                         callidEasyTouchView.ic_contacts.setImageResource(R.drawable.ic_incomeuser);
                     }
 
-                    {
+                    // Only an Indian number, "+91" and ten digits, has an operator to look up; a
+                    // withheld or foreign number shows none.
+                    if (savedNumber != null && savedNumber.startsWith("+91") && savedNumber.length() >= 13) {
                         // Skip the "+91" prefix and take the ten-digit number
                         String txt_phone_no = String.valueOf(callidEasyTouchView.incomenumber2.getText().subSequence(3, 13));
 
                         // The series key is the first four of the ten digits, e.g. "9876543210"
-                        // gives "9876". The shown number must be at least 13 characters long, or
-                        // subSequence throws.
+                        // gives "9876".
                         String mySearchString = "";
                         for (int i = 0; i < 4; i++) {
                             mySearchString += txt_phone_no.charAt(i);
@@ -347,10 +346,10 @@ public class CallReceiver extends BroadcastReceiver {
                 break;
             case TelephonyManager.CALL_STATE_IDLE:
                 //Went to idle-  this is the end of a call.  What type depends on previous state(s)
-                //Ring but no pickup is a miss; nothing is shown then
-                if (lastState != TelephonyManager.CALL_STATE_RINGING && isIncoming) {
+                //Ring but no pickup is a miss; the bubble comes back then too
+                if (isIncoming) {
 
-                    // Reached only when the call was incoming and was picked up before it ended.
+                    // Reached when an incoming call ends, whether it was picked up or missed.
                     MyViewHolder.showEasyTouchView();
 
                 }

@@ -83,10 +83,9 @@ public class callidEasyTouchView extends LinearLayout {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // getWidth and getHeight give the size from the last layout pass, so both are 0 before the
-        // first layout.
-        viewWidth = getWidth();
-        viewHeight = getHeight();
+        // The measured size is known as soon as this pass has measured the view.
+        viewWidth = getMeasuredWidth();
+        viewHeight = getMeasuredHeight();
     }
 
     /**

@@ -49,6 +49,7 @@ public class CallerUtil
             list_name.add(ContactName);
             list_number.add(ContactNumber);
         }
+        nameNumCursor.close();
     }
 
     /**

@@ -15,7 +15,7 @@ import com.zalrinix.caller.loction.assistivetouch.holder.MyViewHolder;
 @SuppressLint("NewApi")
 public class MJobScheduler extends JobService {
     private MJobExecuter mJobExecuter;
-    CallReceiver receiver;
+    static CallReceiver receiver;
 
     @Override
     public boolean onStartJob(final JobParameters jobParameters) {
@@ -41,10 +41,12 @@ public class MJobScheduler extends JobService {
                 filter.addAction("android.intent.action.PHONE_STATE");
                 filter.addAction("android.intent.action.BOOT_COMPLETED");
                 filter.addAction("android.intent.action.NEW_OUTGOING_CALL");
-                receiver = new CallReceiver();
-                // Registered on the application context, so it outlives this job. Each run
-                // registers another receiver.
-                getApplicationContext().registerReceiver(receiver, filter);
+                // Registered on the application context, so it outlives this job; only the first
+                // run registers it, later runs find it in place.
+                if (receiver == null) {
+                    receiver = new CallReceiver();
+                    getApplicationContext().registerReceiver(receiver, filter);
+                }
                 Log.e("toast", "Active");
                 // false: the job is done and is not rescheduled.
                 MJobScheduler.this.jobFinished(jobParameters, false);
