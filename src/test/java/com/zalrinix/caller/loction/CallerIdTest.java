@@ -179,6 +179,15 @@ public class CallerIdTest extends AppTestBase {
     }
 
     @Test
+    public void withoutTheContactsPermissionTheNumberIsShown() {
+        startScreen();
+        shadowOf(app).denyPermissions(android.Manifest.permission.READ_CONTACTS);
+        state(TelephonyManager.EXTRA_STATE_RINGING, CONTACT);
+        assertEquals(CONTACT, text(R.id.incomenumber));
+        assertEquals("Bharti Airtel Ltd.", text(R.id.simcompany));
+    }
+
+    @Test
     public void answeredOrMissedCallBringsTheBubbleBack() {
         startScreen();
         state(TelephonyManager.EXTRA_STATE_RINGING, CONTACT);

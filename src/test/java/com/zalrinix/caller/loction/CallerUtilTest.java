@@ -13,6 +13,7 @@ public class CallerUtilTest extends AppTestBase {
 
     @Test
     public void nameAndNumberListsAreAlignedAndNotDuplicated() {
+        grantAll();
         FakeContactsProvider.install();
         FakeContactsProvider.setPhones(new String[]{"1", "Anna", "98765 43210"},
                 new String[]{"1", "Anna", "+91 11 2345 6789"}, new String[]{"2", "Bob", "12345"});

@@ -2,6 +2,7 @@ package com.zalrinix.caller.loction;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -18,6 +19,7 @@ import com.zalrinix.caller.loction.searchLocation.SearchNumberActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.ArrayList;
@@ -86,6 +88,44 @@ public class ContactsTest extends AppTestBase {
             stored.add(u.getName() + " " + u.getPhone());
         }
         assertEquals(expected, stored);
+    }
+
+    @Test
+    public void withoutTheContactsPermissionTheListLoadsOnceItIsGranted() {
+        shadowOf(app).denyPermissions(android.Manifest.permission.READ_CONTACTS);
+        ContactsActivity contacts = openContacts();
+        ListView list = (ListView) contacts.findViewById(R.id.contacts_list);
+        assertEquals(0, list.getAdapter().getCount());
+
+        grantAll();
+        int[] granted = new int[3]; // PERMISSION_GRANTED is 0
+        contacts.onRequestPermissionsResult(ContactsActivity.MY_PERMISSIONS_REQUEST_LOCATION,
+                shadowOf(contacts).getLastRequestedPermission().requestedPermissions, granted);
+        idle();
+        assertEquals(3, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void typingAndLeavingWhileTheListLoadsKeepTheListAndTheFilter() {
+        List<Runnable> loads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(loads::add);
+        ActivityController<ContactsActivity> screen = Robolectric.buildActivity(ContactsActivity.class).setup();
+        ContactsActivity contacts = screen.get();
+        ((SearchView) contacts.findViewById(R.id.searchView)).setQuery("B", false);
+        screen.pause().stop();
+        for (Runnable load : loads) load.run();
+        idle();
+        assertEquals(java.util.Arrays.asList("bob 91234 56789"), shown((ListView) contacts.findViewById(R.id.contacts_list)));
+        assertEquals(3, constant.getsortStoreSonglist(app).size());
+    }
+
+    @Test
+    public void aContactWithNoNameOrPhotoShowsAnEmptyBadge() {
+        FakeContactsProvider.setPhones(new String[]{"1", "", "12345"});
+        ListView list = (ListView) openContacts().findViewById(R.id.contacts_list);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("", ((TextView) row.findViewById(R.id.contactchar)).getText().toString());
+        assertEquals("12345", ((TextView) row.findViewById(R.id.no)).getText().toString());
     }
 
     @Test

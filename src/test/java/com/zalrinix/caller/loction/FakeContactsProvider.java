@@ -3,6 +3,7 @@ package com.zalrinix.caller.loction;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.UriMatcher;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -21,7 +22,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The phone's contacts for tests: answers the phone rows (Phone.CONTENT_URI) and the raw contacts
+ * The phone's contacts for tests, readable only with READ_CONTACTS: answers the phone rows (Phone.CONTENT_URI) and the raw contacts
  * (RawContacts.CONTENT_URI) from two small tables. Selections of the form "col = ? AND col IN (?)"
  * are matched against the args; a sort order "col [ASC|DESC]" sorts, otherwise rows keep the order
  * they were set in. Call install() in @Before.
@@ -72,6 +73,10 @@ public class FakeContactsProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        if (getContext().checkCallingOrSelfPermission(android.Manifest.permission.READ_CONTACTS)
+                != PackageManager.PERMISSION_GRANTED) {
+            throw new SecurityException("Permission Denial: reading contacts requires READ_CONTACTS");
+        }
         int match = MATCHER.match(uri);
         if (match == UriMatcher.NO_MATCH) {
             return null;
@@ -96,7 +101,14 @@ public class FakeContactsProvider extends ContentProvider {
                     ? Collections.reverseOrder(byColumn) : byColumn);
         }
         String[] out = projection != null ? projection : columns.toArray(new String[0]);
-        MatrixCursor cursor = new MatrixCursor(out);
+        // Like a database cursor, it can't be read once closed.
+        MatrixCursor cursor = new MatrixCursor(out) {
+            @Override
+            public String getString(int column) {
+                if (isClosed()) throw new IllegalStateException("attempt to re-open an already-closed object");
+                return super.getString(column);
+            }
+        };
         for (String[] row : rows) {
             Object[] values = new Object[out.length];
             for (int i = 0; i < out.length; i++) {

@@ -62,6 +62,10 @@ public class IsdCodeTest extends AppTestBase {
         SearchView search = (SearchView) isd.findViewById(R.id.search);
         search.setQuery("ind", false);
         assertEquals(Arrays.asList("+91 India", "+62 Indonesia"), shown(list));
+        search.setQuery("uganda", false);
+        assertEquals(Arrays.asList("+256 Uganda"), shown(list));
+        search.setQuery("ukraine", false);
+        assertEquals(Arrays.asList("+380 Ukraine"), shown(list));
         search.setQuery("", false);
         assertEquals(all, list.getAdapter().getCount());
     }

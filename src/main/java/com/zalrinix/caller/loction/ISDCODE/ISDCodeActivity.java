@@ -106,8 +106,8 @@ public class ISDCodeActivity extends AppCompatActivity implements SearchView.OnQ
        spinnerList.add(new SpinnerModel("+672 ","Australian External Territories"));
        spinnerList.add(new SpinnerModel("+43 ","Austria "));
        spinnerList.add(new SpinnerModel("+994 ","Azerbaijan "));
-       spinnerList.add(new SpinnerModel("+242 ","Bahamas"));
-       spinnerList.add(new SpinnerModel("+246 ","Barbados"));
+       spinnerList.add(new SpinnerModel("+1 242","Bahamas"));
+       spinnerList.add(new SpinnerModel("+1 246","Barbados"));
        spinnerList.add(new SpinnerModel("+973 ","Bahrain"));
        spinnerList.add(new SpinnerModel("+880","Bangladesh"));
        spinnerList.add(new SpinnerModel("+375","Belarus"));
@@ -221,13 +221,12 @@ public class ISDCodeActivity extends AppCompatActivity implements SearchView.OnQ
        spinnerList.add(new SpinnerModel("+216","Tunisia "));
        spinnerList.add(new SpinnerModel("+90","Turkey "));
        spinnerList.add(new SpinnerModel("+256","Uganda"));
-       spinnerList.add(new SpinnerModel("+256","Uganda"));
-       spinnerList.add(new SpinnerModel("+7","Ukraine"));
+       spinnerList.add(new SpinnerModel("+380","Ukraine"));
        spinnerList.add(new SpinnerModel("+971","United Arab Emirates"));
        spinnerList.add(new SpinnerModel("+44","United Kingdom"));
        spinnerList.add(new SpinnerModel("+598","Uruguay "));
        spinnerList.add(new SpinnerModel("+1","USA"));
-       spinnerList.add(new SpinnerModel("+7","Uzbekistan "));
+       spinnerList.add(new SpinnerModel("+998","Uzbekistan "));
        spinnerList.add(new SpinnerModel("+39","Vatican City"));
        spinnerList.add(new SpinnerModel("+58","Venezuela "));
        spinnerList.add(new SpinnerModel("+84","Vietnam "));

@@ -1,13 +1,16 @@
 package com.zalrinix.caller.loction.IncomingCall;
 
+import android.Manifest;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.provider.ContactsContract;
+import android.support.v4.content.ContextCompat;
 import android.telephony.TelephonyManager;
 import android.view.View;
 
@@ -153,25 +156,28 @@ public class CallReceiver extends BroadcastReceiver {
                     // ringing event; the name found for an earlier call is cleared.
                     selectUsers = new ArrayList<>();
                     name = null;
-                    phones = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI
-                            , null,
-                            null, null, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " ASC");
+                    // Without the contacts permission no name is looked up and the number is shown.
+                    if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+                        phones = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI
+                                , null,
+                                null, null, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " ASC");
 
-                    while (phones.moveToNext()) {
+                        while (phones.moveToNext()) {
 
-                        String name = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
-                        String phoneNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                            String name = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
+                            String phoneNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
 
-                        selectUser = new SelectUser();
+                            selectUser = new SelectUser();
 
-                        selectUser.setName(name);
-                        selectUser.setPhone(phoneNumber);
-                        selectUser.setCheckedBox(false);
+                            selectUser.setName(name);
+                            selectUser.setPhone(phoneNumber);
+                            selectUser.setCheckedBox(false);
 
-                        selectUsers.add(selectUser);
+                            selectUsers.add(selectUser);
 
+                        }
+                        phones.close();
                     }
-                    phones.close();
 
 
                     for (int i = 0; i < selectUsers.size(); i++) {

@@ -94,9 +94,12 @@ public class ContactsActivity extends Activity
 
         // Sorting by display name keeps rows of the same contact next to each other, which the
         // duplicate check relies on because it compares only with the previous row. The cursor
-        // lives in a field, is read by LoadContact on a background thread, and is closed in
-        // onStop.
-        phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,null, null,ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " ASC");
+        // lives in a field, is read by LoadContact on a background thread, and is closed there.
+        // Without the contacts permission it stays null and the list loads once it is granted.
+        if (ContextCompat.checkSelfPermission(this, READ_CONTACTS) == PackageManager.PERMISSION_GRANTED)
+        {
+            phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,null, null,ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " ASC");
+        }
 
         new LoadContact().execute();
 
@@ -148,7 +151,8 @@ public class ContactsActivity extends Activity
             @Override
             public boolean onQueryTextChange(String newText)
             {
-                adapter.filter(newText);
+                // Before the list has loaded there is nothing to filter; the load applies the text.
+                if (adapter != null) adapter.filter(newText);
                 return false;
             }
 
@@ -166,7 +170,6 @@ public class ContactsActivity extends Activity
     protected void onStop()
     {
         super.onStop();
-        phones.close();
     }
 
     @SuppressLint("WrongConstant")
@@ -213,10 +216,16 @@ public class ContactsActivity extends Activity
                     boolean StoragePermission = grantResults[1] == PackageManager.PERMISSION_GRANTED;
                     boolean CallPermission = grantResults[2] == PackageManager.PERMISSION_GRANTED;
 
-                    // A full grant only shows a toast; the contacts are not reloaded.
+                    // A full grant shows a toast; contacts granted now, and not queried in onCreate,
+                    // load the list.
                     if (PhoneStatePermission && StoragePermission && CallPermission )
                     {
                         Toast.makeText(this, "Permission Granted", Toast.LENGTH_LONG).show();
+                    }
+                    if (CallPermission && phones == null)
+                    {
+                        phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,null, null,ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " ASC");
+                        new LoadContact().execute();
                     }
                     break;
                 }
@@ -255,12 +264,12 @@ public class ContactsActivity extends Activity
                     }
                     else
                     {
-                        // The previous number loses - . ^ : , and spaces, while the current one
-                        // loses only spaces. For example, a previous "98765-43210" and a current
-                        // "98765 43210" both become "9876543210", so the current row is skipped.
+                        // Both numbers lose - . ^ : , and spaces. For example, a previous
+                        // "98765-43210" and a current "98765 43210" both become "9876543210", so
+                        // the current row is skipped.
                         pn = constant.prev_phonenumber.replaceAll("[\\-\\.\\^:,]","");
                         pn=pn.replace(" ","");
-                        cn=phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)).replace(" ","");
+                        cn=phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)).replaceAll("[\\-\\.\\^:,]","").replace(" ","");
                     }
 
                     // Updated before the comparison below, so the next row is checked against this
@@ -340,6 +349,7 @@ public class ContactsActivity extends Activity
                         selectUsers.add(selectUser);
                     }
                 }
+                phones.close();
                 constant.StoresortSonglist(selectUsers, ContactsActivity.this);
             }
             return null;
@@ -351,6 +361,7 @@ public class ContactsActivity extends Activity
 
             super.onPostExecute(aVoid);
             adapter = new SelectUserAdapter(selectUsers,ContactsActivity.this);
+            adapter.filter(search.getQuery().toString());
             listView.setAdapter(adapter);
 
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener()

@@ -102,11 +102,11 @@ public class SelectUserAdapter extends BaseAdapter {
                 viewHolder.contactchar.setBackground(shape);
                 viewHolder.imageView.setVisibility(View.INVISIBLE);
                 viewHolder.contactchar.setVisibility(View.VISIBLE);
-                // Assumes a non-empty name: subSequence(0, 1) throws on an empty one, and only
-                // OutOfMemoryError is caught here.
-                String contactchar = String.valueOf(viewHolder.title.getText().subSequence(0, 1)).toUpperCase();
+                // An empty or missing name gives an empty badge.
+                CharSequence title = viewHolder.title.getText();
+                String contactchar = String.valueOf(title.subSequence(0, Math.min(1, title.length()))).toUpperCase();
 
-                viewHolder.contactchar.setText(String.valueOf(viewHolder.title.getText().subSequence(0, 1)).toUpperCase());
+                viewHolder.contactchar.setText(contactchar);
                 viewHolder.imageView.setImageResource(R.drawable.ic_contect);
 
             }

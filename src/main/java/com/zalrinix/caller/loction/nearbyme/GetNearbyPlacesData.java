@@ -91,8 +91,8 @@ public class GetNearbyPlacesData extends AsyncTask<Object, String, String> {
             } catch (JSONException ignored) {
             }
 
-            mMap.addMarker(markerOptions);
             markerOptions.icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_BLUE));
+            mMap.addMarker(markerOptions);
             //move map camera
             mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
             mMap.animateCamera(CameraUpdateFactory.zoomTo(12));
