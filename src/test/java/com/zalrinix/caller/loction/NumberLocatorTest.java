@@ -157,6 +157,8 @@ public class NumberLocatorTest extends AppTestBase {
         for (String country : new String[] {"India", "Canada"}) {
             search(country, "");
             assertEquals(country, EMPTY, ShadowToast.getTextOfLatestToast());
+            search(country, "   ");
+            assertEquals(country, EMPTY, ShadowToast.getTextOfLatestToast());
             search(country, "98100-1234");
             assertEquals(country, NOT_DIGITS, ShadowToast.getTextOfLatestToast());
             search(country, "981001234");
@@ -176,6 +178,10 @@ public class NumberLocatorTest extends AppTestBase {
         assertEquals(-116.576504, SearchNumberActivity.MyLangitude, 1e-6);
         assertTrue(shown(R.id.btn_search_on_map));
         assertAt(53.933271, -116.576504, openMap());
+
+        search("United Kingdom", "7412345678");
+        assertEquals("Liverpool Telecom Circle", text(R.id.textViewLocation1));
+        assertAt(53.408371, -2.991573, openMap());
 
         search("Canada", "1115551234");
         assertEquals("Please enter valid number", text(R.id.textViewCompany1));

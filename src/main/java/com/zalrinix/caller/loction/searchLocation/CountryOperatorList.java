@@ -175,10 +175,7 @@ public class CountryOperatorList {
         canada_location_longitude.add(-98.813876);
 
         canada_operator_name.add("Fido Solutions");
-        // The concatenation gives "New Brunswick", then a tab, then " Telecom Circle". The stored
-        // label therefore has a tab and a space between the two parts, and an exact-match lookup
-        // has to use that same string.
-        canada_operator_location.add("New Brunswick\t" + " Telecom Circle");
+        canada_operator_location.add("New Brunswick Telecom Circle");
         canada_location_latitude.add(46.565316);
         canada_location_longitude.add(-66.461916);
 
@@ -218,7 +215,7 @@ public class CountryOperatorList {
         pakistan_location_longitude.add(73.781033);
 
         pakistan_operator_name.add("Telenor");
-        pakistan_operator_location.add("Balochistan Columbia Telecom Circle");
+        pakistan_operator_location.add("Balochistan Telecom Circle");
         pakistan_location_latitude.add(28.490733);
         pakistan_location_longitude.add(65.095779);
 
@@ -233,7 +230,7 @@ public class CountryOperatorList {
         pakistan_location_longitude.add(74.983181);
 
         pakistan_operator_name.add("Jazz(Mobilink+Warid)");
-        pakistan_operator_location.add("Islamabad Capital Territory Scotia Telecom Circle");
+        pakistan_operator_location.add("Islamabad Capital Territory Telecom Circle");
         pakistan_location_latitude.add(33.733759);
         pakistan_location_longitude.add(73.134961);
 
@@ -267,8 +264,8 @@ public class CountryOperatorList {
 
         uk_operator_name.add("O2");
         uk_operator_location.add("Birmingham Telecom Circle");
-        uk_location_latitude.add(33.520661);
-        uk_location_longitude.add(-86.802490);
+        uk_location_latitude.add(52.486243);
+        uk_location_longitude.add(-1.890401);
 
         uk_operator_name.add("EE");
         uk_operator_location.add("Glasgow SCO Telecom Circle");
@@ -277,8 +274,8 @@ public class CountryOperatorList {
 
         uk_operator_name.add("Three");
         uk_operator_location.add("Liverpool Telecom Circle");
-        uk_location_latitude.add(43.106456);
-        uk_location_longitude.add(-76.217705);
+        uk_location_latitude.add(53.408371);
+        uk_location_longitude.add(-2.991573);
 
         uk_operator_name.add("Vodafone");
         uk_operator_location.add("Bristol ENG Telecom Circle");
@@ -298,7 +295,7 @@ public class CountryOperatorList {
         uk_operator_name.add("Three");
         uk_operator_location.add("Leicester Telecom Circle");
         uk_location_latitude.add(52.636878);
-        uk_location_longitude.add(52.636878);
+        uk_location_longitude.add(-1.139759);
     }
 
     /**
@@ -357,8 +354,8 @@ public class CountryOperatorList {
         australia_operator_name.clear();australia_operator_location.clear();australia_location_latitude.clear();australia_location_longitude.clear();
         australia_operator_name.add("Telstra");
         australia_operator_location.add("Territory Telecom Circle");
-        australia_location_latitude.add(39.742711);
-        australia_location_longitude.add(-104.993149);
+        australia_location_latitude.add(-35.473468);
+        australia_location_longitude.add(149.012368);
 
         australia_operator_name.add("Optus");
         australia_operator_location.add("New South Wales Telecom Circle");
@@ -387,8 +384,8 @@ public class CountryOperatorList {
 
         australia_operator_name.add("Telstra");
         australia_operator_location.add("Victoria Telecom Circle");
-        australia_location_latitude.add(28.805267);
-        australia_location_longitude.add(-97.003598);
+        australia_location_latitude.add(-37.471308);
+        australia_location_longitude.add(144.785153);
 
         australia_operator_name.add("Optus");
         australia_operator_location.add("Western Australia Telecom Circle");
@@ -487,8 +484,8 @@ public class CountryOperatorList {
 
         nepal_operator_name.add("Nepal Telecom");
         nepal_operator_location.add("Pyuthan Telecom Circle");
-        nepal_location_latitude.add(26.876001);
-        nepal_location_longitude.add(87.933480);
+        nepal_location_latitude.add(28.1017);
+        nepal_location_longitude.add(82.8533);
     }
 
     /**
@@ -642,16 +639,13 @@ public class CountryOperatorList {
         malaysia_operator_name.clear();malaysia_operator_location.clear();malaysia_location_latitude.clear();malaysia_location_longitude.clear();
         malaysia_operator_name.add("Maxis");
         malaysia_operator_location.add("Johor Telecom Circle");
-        // Several entries in this method share identical coordinates, so a latitude/longitude pair
-        // does not identify an entry. A lookup by coordinates returns the first index with that
-        // pair.
         malaysia_location_latitude.add(1.485368);
         malaysia_location_longitude.add(103.761815);
 
         malaysia_operator_name.add("Digi");
         malaysia_operator_location.add("Kelantan Telecom Circle");
-        malaysia_location_latitude.add(1.485368);
-        malaysia_location_longitude.add(103.761815);
+        malaysia_location_latitude.add(6.125397);
+        malaysia_location_longitude.add(102.238068);
 
         malaysia_operator_name.add("Celcom");
         malaysia_operator_location.add("Negeri Sembilan Telecom Circle");
@@ -675,8 +669,8 @@ public class CountryOperatorList {
 
         malaysia_operator_name.add("Redtone");
         malaysia_operator_location.add("Sarawak Telecom Circle");
-        malaysia_location_latitude.add(5.978840);
-        malaysia_location_longitude.add(116.075320);
+        malaysia_location_latitude.add(1.553504);
+        malaysia_location_longitude.add(110.359291);
 
         malaysia_operator_name.add("Maxis");
         malaysia_operator_location.add("Selangor Telecom Circle");
@@ -1094,11 +1088,11 @@ public class CountryOperatorList {
 
         nigeria_operator_name.add("MTN Nigeria");
         nigeria_operator_location.add("Zamfara Telecom Circle");
-        nigeria_location_latitude.add(34.352865);
-        nigeria_location_longitude.add(62.204029);
+        nigeria_location_latitude.add(12.184416);
+        nigeria_location_longitude.add(6.237595);
 
         nigeria_operator_name.add("Mtel (NITEL)");
-        nigeria_operator_location.add("Kabul Telecom Circle");
+        nigeria_operator_location.add("Zamfara Telecom Circle");
         nigeria_location_latitude.add(12.184416);
         nigeria_location_longitude.add(6.237595);
 

@@ -229,14 +229,14 @@ public class FragmentNumberTracker extends Fragment {
 				Random rand = new Random();
 				int n = rand.nextInt(7);
 				String my_number = edtMobileNumber.getText().toString();
-				if (my_number.equals("")) {
+				if (my_number.trim().equals("")) {
 					Toast.makeText(getActivity(),
 							"Please Enter First 4 digit of Your Mobile Number",
 							Toast.LENGTH_SHORT).show();
 					return;
 				}
-				// Trimming happens after the empty check but before the first-character test, so
-				// leading spaces in front of '+' or '0' do not stop the stripping.
+				// Spaces alone count as empty above. Trimming comes before the first-character test,
+				// so leading spaces in front of '+' or '0' do not stop the stripping.
 				my_number = my_number.trim();
 				// removePlusAndZero is called only when the first character is '+' or '0'. All
 				// length checks below apply to the value it returns.
@@ -310,7 +310,7 @@ public class FragmentNumberTracker extends Fragment {
 						SearchNumberActivity.MyLatitude = 46.565316;
 						SearchNumberActivity.MyLangitude = -66.461916;
 						txtCompany.setText("Fido Solutions");
-						txtLocation.setText("New Brunswick\t Telecom Circle");
+						txtLocation.setText("New Brunswick Telecom Circle");
 					} else if (my_mobile_number_series.contentEquals("709")) {
 						SearchNumberActivity.MyLatitude = 53.1355;
 						SearchNumberActivity.MyLangitude = -57.6604;
@@ -386,7 +386,7 @@ public class FragmentNumberTracker extends Fragment {
 				Random rand1 = new Random();
 				int n1 = rand1.nextInt(7);
 				String my_number_Pakistan = edtMobileNumber.getText().toString();
-				if (my_number_Pakistan.equals("")) {
+				if (my_number_Pakistan.trim().equals("")) {
 					Toast.makeText(getActivity(),
 							"Please Enter First 4 digit of Your Mobile Number",
 							Toast.LENGTH_SHORT).show();
@@ -438,7 +438,7 @@ public class FragmentNumberTracker extends Fragment {
 						SearchNumberActivity.MyLatitude = 33.733759;
 						SearchNumberActivity.MyLangitude = 73.134961;
 						txtCompany.setText("Jazz(Mobilink+Warid)");
-						txtLocation.setText("Islamabad Capital Territory Scotia Telecom Circle");
+						txtLocation.setText("Islamabad Capital Territory Telecom Circle");
 					} else if ((my_mobile_number_series_Pakistan.contentEquals("310"))
 							|| (my_mobile_number_series_Pakistan.contentEquals("311"))
 							|| (my_mobile_number_series_Pakistan.contentEquals("312"))
@@ -476,7 +476,7 @@ public class FragmentNumberTracker extends Fragment {
 						SearchNumberActivity.MyLatitude = 28.490733;
 						SearchNumberActivity.MyLangitude = 65.095779;
 						txtCompany.setText("Telenor");
-						txtLocation.setText("Balochistan Columbia Telecom Circle");
+						txtLocation.setText("Balochistan Telecom Circle");
 					} else if (my_mobile_number_series_Pakistan.contentEquals("355")) {
 						SearchNumberActivity.MyLatitude = 33.925905;
 						SearchNumberActivity.MyLangitude = 73.781033;
@@ -497,7 +497,7 @@ public class FragmentNumberTracker extends Fragment {
 				Random rand3 = new Random();
 				int n3 = rand3.nextInt(7);
 				String my_number_uk = edtMobileNumber.getText().toString();
-				if (my_number_uk.equals("")) {
+				if (my_number_uk.trim().equals("")) {
 					Toast.makeText(getActivity(),
 							"Please Enter First 4 digit of Your Mobile Number",
 							Toast.LENGTH_SHORT).show();
@@ -549,8 +549,8 @@ public class FragmentNumberTracker extends Fragment {
 						txtCompany.setText("EE");
 						txtLocation.setText("Glasgow SCO Telecom Circle");
 					} else if ((my_mobile_number_series_uk.contentEquals("74"))) {
-						SearchNumberActivity.MyLatitude = 43.106456;
-						SearchNumberActivity.MyLangitude = -76.217705;
+						SearchNumberActivity.MyLatitude = 53.408371;
+						SearchNumberActivity.MyLangitude = -2.991573;
 						txtCompany.setText("Three");
 						txtLocation.setText("Liverpool Telecom Circle");
 					} else if ((my_mobile_number_series_uk.contentEquals("75"))
@@ -576,7 +576,7 @@ public class FragmentNumberTracker extends Fragment {
 				Random rand4 = new Random();
 				int n4 = rand4.nextInt(7);
 				String my_number_Bangladesh = edtMobileNumber.getText().toString();
-				if (my_number_Bangladesh.equals("")) {
+				if (my_number_Bangladesh.trim().equals("")) {
 					Toast.makeText(getActivity(),
 							"Please Enter First 4 digit of Your Mobile Number",
 							Toast.LENGTH_SHORT).show();
@@ -691,7 +691,7 @@ public class FragmentNumberTracker extends Fragment {
 				Random rand5 = new Random();
 				int n5 = rand5.nextInt(7);
 				String my_number_Australia = edtMobileNumber.getText().toString();
-				if (my_number_Australia.equals("")) {
+				if (my_number_Australia.trim().equals("")) {
 					Toast.makeText(getActivity(),
 							"Please Enter First 4 digit of Your Mobile Number",
 							Toast.LENGTH_SHORT).show();
@@ -769,7 +769,7 @@ public class FragmentNumberTracker extends Fragment {
 				Random rand6 = new Random();
 				int n6 = rand6.nextInt(7);
 				String my_number_Japan = edtMobileNumber.getText().toString();
-				if (my_number_Japan.equals("")) {
+				if (my_number_Japan.trim().equals("")) {
 					Toast.makeText(getActivity(),
 							"Please Enter First 4 digit of Your Mobile Number",
 							Toast.LENGTH_SHORT).show();
@@ -867,7 +867,7 @@ public class FragmentNumberTracker extends Fragment {
 				Random rand7 = new Random();
 				int n7 = rand7.nextInt(7);
 				String my_number_Nepal = edtMobileNumber.getText().toString();
-				if (my_number_Nepal.equals("")) {
+				if (my_number_Nepal.trim().equals("")) {
 					Toast.makeText(getActivity(),
 							"Please Enter First 4 digit of Your Mobile Number",
 							Toast.LENGTH_SHORT).show();
@@ -1011,7 +1011,7 @@ public class FragmentNumberTracker extends Fragment {
 				Random rand8= new Random();
 				int n8 = rand8.nextInt(7);
 				String my_number_China = edtMobileNumber.getText().toString();
-				if (my_number_China.equals("")) {
+				if (my_number_China.trim().equals("")) {
 					Toast.makeText(getActivity(),
 							"Please Enter First 4 digit of Your Mobile Number",
 							Toast.LENGTH_SHORT).show();
@@ -1131,7 +1131,7 @@ public class FragmentNumberTracker extends Fragment {
 				Random rand9= new Random();
 				int n9 = rand9.nextInt(7);
 				String my_number_Singapore= edtMobileNumber.getText().toString();
-				if (my_number_Singapore.equals("")) {
+				if (my_number_Singapore.trim().equals("")) {
 					Toast.makeText(getActivity(),
 							"Please Enter First 4 digit of Your Mobile Number",
 							Toast.LENGTH_SHORT).show();
@@ -1232,7 +1232,7 @@ public class FragmentNumberTracker extends Fragment {
 				Random rand10= new Random();
 				int n10 = rand10.nextInt(7);
 				String my_number_Indonesia= edtMobileNumber.getText().toString();
-				if (my_number_Indonesia.equals("")) {
+				if (my_number_Indonesia.trim().equals("")) {
 					Toast.makeText(getActivity(),
 							"Please Enter First 4 digit of Your Mobile Number",
 							Toast.LENGTH_SHORT).show();
@@ -1372,7 +1372,7 @@ public class FragmentNumberTracker extends Fragment {
 				Random rand11= new Random();
 				int n11 = rand11.nextInt(7);
 				String my_number_Belgium= edtMobileNumber.getText().toString();
-				if (my_number_Belgium.equals("")) {
+				if (my_number_Belgium.trim().equals("")) {
 					Toast.makeText(getActivity(),
 							"Please Enter First 4 digit of Your Mobile Number",
 							Toast.LENGTH_SHORT).show();
@@ -1477,7 +1477,7 @@ public class FragmentNumberTracker extends Fragment {
 				Random rand12= new Random();
 				int n12 = rand12.nextInt(7);
 				String my_number_Russia= edtMobileNumber.getText().toString();
-				if (my_number_Russia.equals("")) {
+				if (my_number_Russia.trim().equals("")) {
 					Toast.makeText(getActivity(),
 							"Please Enter First 4 digit of Your Mobile Number",
 							Toast.LENGTH_SHORT).show();
@@ -1603,7 +1603,7 @@ public class FragmentNumberTracker extends Fragment {
 				Random rand13= new Random();
 				int n13 = rand13.nextInt(7);
 				String my_number_US= edtMobileNumber.getText().toString();
-				if (my_number_US.equals("")) {
+				if (my_number_US.trim().equals("")) {
 					Toast.makeText(getActivity(),
 							"Please Enter First 4 digit of Your Mobile Number",
 							Toast.LENGTH_SHORT).show();
@@ -1756,7 +1756,7 @@ public class FragmentNumberTracker extends Fragment {
 			in.hideSoftInputFromWindow(edtMobileNumber.getWindowToken(), 0);
 
 			String ph_no = edtMobileNumber.getText().toString();
-			if (ph_no.equals("")) {
+			if (ph_no.trim().equals("")) {
 				Toast.makeText(getActivity(),
 						"Please Enter First 4 digit of Your Mobile Number",
 						Toast.LENGTH_SHORT).show();
