@@ -65,7 +65,7 @@ public class SplashScreen extends AppCompatActivity {
             // same time as the permission dialog.
             requestPermission();
             // Below API 23 drawing overlays needs no runtime grant, so init runs at once.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!checkFloatWindowPermission()) {
                     Intent intent = new Intent(Settings
                             .ACTION_MANAGE_OVERLAY_PERMISSION,
@@ -117,7 +117,7 @@ public class SplashScreen extends AppCompatActivity {
                     boolean storageAccess=grantResults[3]== PackageManager.PERMISSION_GRANTED;
 
                     if (aboutCallandMessages && about_fileupload && habitsChecking && storageAccess) {
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             if (!checkFloatWindowPermission()) {
                                 // Opened already by onCreate, and not opened a second time.
                                 if (overlayRequested) return;
@@ -172,8 +172,7 @@ public class SplashScreen extends AppCompatActivity {
      * Returns true below API 23, where overlays need no runtime grant.
      */
     private boolean checkFloatWindowPermission() {
-        final int version = Build.VERSION.SDK_INT;
-        if (version >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.canDrawOverlays(SplashScreen.this)) {
                 return false;
             }
@@ -193,7 +192,7 @@ public class SplashScreen extends AppCompatActivity {
 
         // SYSTEM_UI_FLAG_FULLSCREEN exists only from API 16, so older versions use the window
         // flag.
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } else {
