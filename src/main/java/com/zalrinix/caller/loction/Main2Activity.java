@@ -22,9 +22,8 @@ public class Main2Activity extends TabActivity {
         context=this;
         // Show the interstitial roughly one time in three
         Random random=new Random();
-        // This evaluates to 3, so nextInt returns 0 to 2 and ads is 1, 2 or 3.
-        int range = 3 - 1 + 1;
-        int ads = random.nextInt(range) + 1;
+        // nextInt(3) returns 0 to 2, so ads is 1, 2 or 3.
+        int ads = random.nextInt(3) + 1;
         if (ads == 1) {
             constant.displayInterstitial();
         }

@@ -159,9 +159,6 @@ public class CallSmsActivity extends AppCompatActivity
                 ic_contacts.setVisibility(View.INVISIBLE);
                 contactchar.setVisibility(View.VISIBLE);
                 // Requires a non-empty name, because subSequence(0, 1) throws on empty text.
-                String one = String.valueOf(tv_name.getText().subSequence(0, 1));
-
-                String capitalized = one.toUpperCase();
                 contactchar.setText(String.valueOf(tv_name.getText().subSequence(0, 1)).toUpperCase());
             }
 
@@ -196,9 +193,6 @@ public class CallSmsActivity extends AppCompatActivity
 
                 ic_contacts.setVisibility(View.INVISIBLE);
                 contactchar.setVisibility(View.VISIBLE);
-                String one = String.valueOf(tv_name.getText().subSequence(0, 1));
-
-                String capitalized = one.toUpperCase();
                 contactchar.setText(String.valueOf(tv_name.getText().subSequence(0, 1)).toUpperCase());
             }
 

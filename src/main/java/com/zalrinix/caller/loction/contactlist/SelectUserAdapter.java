@@ -91,9 +91,8 @@ public class SelectUserAdapter extends BaseAdapter {
                 // Without a thumbnail the row shows a coloured badge with the name's first letter.
                 // The colour is picked anew on every bind, so the same contact can change colour
                 // when the row is redrawn.
-                int randomAndroidColor = 0;
                 Random random = new Random();
-                randomAndroidColor = Color.argb(0xFF, random.nextInt(0x100), random.nextInt(0x100), random.nextInt(0x100));
+                int randomAndroidColor = Color.argb(0xFF, random.nextInt(0x100), random.nextInt(0x100), random.nextInt(0x100));
                 GradientDrawable shape = new GradientDrawable();
                 shape.setShape(GradientDrawable.RECTANGLE);
                 shape.setColor(randomAndroidColor);

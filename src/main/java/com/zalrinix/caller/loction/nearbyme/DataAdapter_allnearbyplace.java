@@ -71,7 +71,6 @@ public class DataAdapter_allnearbyplace extends RecyclerView.Adapter<DataAdapter
         holder.tv_country.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                final int i1 = position;
                 if (!isConnectingToInternet(ctx)) {
                     Toast.makeText(ctx, ctx.getString(R.string.Please_Connect_Internet), Toast.LENGTH_LONG).show();
 
@@ -79,12 +78,12 @@ public class DataAdapter_allnearbyplace extends RecyclerView.Adapter<DataAdapter
                     // Passes the category's index, name, image resource and search string on to
                     // Places_info.
                     Intent intent = new Intent(ctx, Places_info.class);
-                    intent.putExtra("listview_items_click", i1);
+                    intent.putExtra("listview_items_click", position);
                     intent.putExtra("listview_items", products.get(position).getName());
                     intent.putExtra("img_id", products.get(position).getImg_id());
                     intent.putExtra("search_string", products.get(position).getSearch_String());
                     ctx.startActivity(intent);
-                    System.out.println("position..." + i1);
+                    System.out.println("position..." + position);
                 }
             }
         });

@@ -41,7 +41,7 @@ public class DownloadUrl {
             }
 
             BackgroundUrlData = stringBufferBackground.toString();
-            Log.d("downloadUrl", BackgroundUrlData.toString());
+            Log.d("downloadUrl", BackgroundUrlData);
             bufferedReaderBackground.close();
 
         } catch (Exception e) {

@@ -29,7 +29,6 @@ import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Random;
 import java.util.StringTokenizer;
 
 /**
@@ -83,8 +82,6 @@ public class FragmentNumberTracker extends Fragment {
 
 		my_rootView = my_Inflater.inflate(
 				R.layout.activity_fragment_number_tracker, my_Container, false);
-
-		getActivity().getPackageName();
 
 		edtMobileNumber = (EditText) my_rootView
 				.findViewById(R.id.edtPhoneNumber);
@@ -226,8 +223,6 @@ public class FragmentNumberTracker extends Fragment {
 				txtCompany.setText("Please select your Country");
 			} else if (spinner_txt.equals("Canada")) {
 
-				Random rand = new Random();
-				int n = rand.nextInt(7);
 				String my_number = edtMobileNumber.getText().toString();
 				if (my_number.trim().equals("")) {
 					Toast.makeText(getActivity(),
@@ -383,8 +378,6 @@ public class FragmentNumberTracker extends Fragment {
 				}
 			} else if (spinner_txt.equals("Pakistan")) {
 
-				Random rand1 = new Random();
-				int n1 = rand1.nextInt(7);
 				String my_number_Pakistan = edtMobileNumber.getText().toString();
 				if (my_number_Pakistan.trim().equals("")) {
 					Toast.makeText(getActivity(),
@@ -494,8 +487,6 @@ public class FragmentNumberTracker extends Fragment {
 				}
 			} else if (spinner_txt.equals("United Kingdom")) {
 
-				Random rand3 = new Random();
-				int n3 = rand3.nextInt(7);
 				String my_number_uk = edtMobileNumber.getText().toString();
 				if (my_number_uk.trim().equals("")) {
 					Toast.makeText(getActivity(),
@@ -573,8 +564,6 @@ public class FragmentNumberTracker extends Fragment {
 				}
 			} else if (spinner_txt.equals("Bangladesh")) {
 
-				Random rand4 = new Random();
-				int n4 = rand4.nextInt(7);
 				String my_number_Bangladesh = edtMobileNumber.getText().toString();
 				if (my_number_Bangladesh.trim().equals("")) {
 					Toast.makeText(getActivity(),
@@ -688,8 +677,6 @@ public class FragmentNumberTracker extends Fragment {
 
 			else if (spinner_txt.equals("Australia")) {
 
-				Random rand5 = new Random();
-				int n5 = rand5.nextInt(7);
 				String my_number_Australia = edtMobileNumber.getText().toString();
 				if (my_number_Australia.trim().equals("")) {
 					Toast.makeText(getActivity(),
@@ -766,8 +753,6 @@ public class FragmentNumberTracker extends Fragment {
 				}
 			} else if (spinner_txt.equals("Japan")) {
 
-				Random rand6 = new Random();
-				int n6 = rand6.nextInt(7);
 				String my_number_Japan = edtMobileNumber.getText().toString();
 				if (my_number_Japan.trim().equals("")) {
 					Toast.makeText(getActivity(),
@@ -864,8 +849,6 @@ public class FragmentNumberTracker extends Fragment {
 				}
 			} else if (spinner_txt.equals("Nepal")) {
 
-				Random rand7 = new Random();
-				int n7 = rand7.nextInt(7);
 				String my_number_Nepal = edtMobileNumber.getText().toString();
 				if (my_number_Nepal.trim().equals("")) {
 					Toast.makeText(getActivity(),
@@ -1008,8 +991,6 @@ public class FragmentNumberTracker extends Fragment {
 				}
 			} else if (spinner_txt.equals("China")) {
 
-				Random rand8= new Random();
-				int n8 = rand8.nextInt(7);
 				String my_number_China = edtMobileNumber.getText().toString();
 				if (my_number_China.trim().equals("")) {
 					Toast.makeText(getActivity(),
@@ -1128,8 +1109,6 @@ public class FragmentNumberTracker extends Fragment {
 				}
 			} else if (spinner_txt.equals("Singapore")) {
 
-				Random rand9= new Random();
-				int n9 = rand9.nextInt(7);
 				String my_number_Singapore= edtMobileNumber.getText().toString();
 				if (my_number_Singapore.trim().equals("")) {
 					Toast.makeText(getActivity(),
@@ -1229,8 +1208,6 @@ public class FragmentNumberTracker extends Fragment {
 				}
 			} else if (spinner_txt.equals("Indonesia")) {
 
-				Random rand10= new Random();
-				int n10 = rand10.nextInt(7);
 				String my_number_Indonesia= edtMobileNumber.getText().toString();
 				if (my_number_Indonesia.trim().equals("")) {
 					Toast.makeText(getActivity(),
@@ -1369,8 +1346,6 @@ public class FragmentNumberTracker extends Fragment {
 				}
 			} else if (spinner_txt.equals("Belgium")) {
 
-				Random rand11= new Random();
-				int n11 = rand11.nextInt(7);
 				String my_number_Belgium= edtMobileNumber.getText().toString();
 				if (my_number_Belgium.trim().equals("")) {
 					Toast.makeText(getActivity(),
@@ -1474,8 +1449,6 @@ public class FragmentNumberTracker extends Fragment {
 				}
 			} else if (spinner_txt.equals("Russia")) {
 
-				Random rand12= new Random();
-				int n12 = rand12.nextInt(7);
 				String my_number_Russia= edtMobileNumber.getText().toString();
 				if (my_number_Russia.trim().equals("")) {
 					Toast.makeText(getActivity(),
@@ -1600,8 +1573,6 @@ public class FragmentNumberTracker extends Fragment {
 				}
 			} else if (spinner_txt.equals("United States")) {
 
-				Random rand13= new Random();
-				int n13 = rand13.nextInt(7);
 				String my_number_US= edtMobileNumber.getText().toString();
 				if (my_number_US.trim().equals("")) {
 					Toast.makeText(getActivity(),
@@ -2043,12 +2014,10 @@ public class FragmentNumberTracker extends Fragment {
 	}
 
 	/**
-	 * Returns the first row whose first column equals the provider name, or -1 when none does. The
-	 * starting value of i is replaced by the loop, so -1 comes only from the final return.
+	 * Returns the first row whose first column equals the provider name, or -1 when none does.
 	 */
 	int getmy_netWork_Provider(String s) {
-		int i = -1;
-		for (i = 0; i < my_netWork_Provider.length; i++) {
+		for (int i = 0; i < my_netWork_Provider.length; i++) {
 			if (my_netWork_Provider[i][0].equals(s)) {
 				return i;
 
