@@ -111,12 +111,12 @@ public class SplashScreen extends AppCompatActivity {
                 if (grantResults.length > 0) {
                     // Indices follow perms: 0 phone state, 1 fine location, 2 contacts, 3 call
                     // phone.
-                    boolean aboutCallandMessages= grantResults[0]== PackageManager.PERMISSION_GRANTED;
-                    boolean about_fileupload=grantResults[1]== PackageManager.PERMISSION_GRANTED;
-                    boolean habitsChecking=grantResults[2]== PackageManager.PERMISSION_GRANTED;
-                    boolean storageAccess=grantResults[3]== PackageManager.PERMISSION_GRANTED;
+                    boolean phoneStateGranted= grantResults[0]== PackageManager.PERMISSION_GRANTED;
+                    boolean fineLocationGranted=grantResults[1]== PackageManager.PERMISSION_GRANTED;
+                    boolean contactsGranted=grantResults[2]== PackageManager.PERMISSION_GRANTED;
+                    boolean callPhoneGranted=grantResults[3]== PackageManager.PERMISSION_GRANTED;
 
-                    if (aboutCallandMessages && about_fileupload && habitsChecking && storageAccess) {
+                    if (phoneStateGranted && fineLocationGranted && contactsGranted && callPhoneGranted) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             if (!checkFloatWindowPermission()) {
                                 // Opened already by onCreate, and not opened a second time.

@@ -254,12 +254,12 @@ public class CallReceiver extends BroadcastReceiver {
                             mySearchString += txt_phone_no.charAt(i);
                         }
 
-                        boolean is_99_or_98 = true;
+                        boolean startsWithSevenToNine = true;
 
                         // Series starting below '7' skip the lookup and leave my_result false.
                         if (mySearchString.charAt(0) < '7') {
 
-                            is_99_or_98 = false;
+                            startsWithSevenToNine = false;
                             my_result = false;
 
                         }
@@ -268,7 +268,7 @@ public class CallReceiver extends BroadcastReceiver {
                         // by its provider id token.
                         StringTokenizer st = new StringTokenizer(phonesNumber);
 
-                        if (is_99_or_98) {
+                        if (startsWithSevenToNine) {
 
                             while (st.hasMoreTokens()) {
 

@@ -146,11 +146,11 @@ public class CallSmsActivity extends AppCompatActivity
                 // With no photo, the initial letter sits on an opaque background whose colour is
                 // random, so it changes every time the screen is created.
                 Random rnd = new Random();
-                int networkColor = Color.argb(255, rnd.nextInt(256), rnd.nextInt(256), rnd.nextInt(256));
+                int color = Color.argb(255, rnd.nextInt(256), rnd.nextInt(256), rnd.nextInt(256));
 
                 GradientDrawable shape =  new GradientDrawable();
                 shape.setShape(GradientDrawable.RECTANGLE);
-                shape.setColor(networkColor);
+                shape.setColor(color);
                 // A radius far above half the view size rounds the rectangle into a circle.
                 shape.setCornerRadius(500);
 
@@ -182,11 +182,11 @@ public class CallSmsActivity extends AppCompatActivity
             else
             {
                 Random rnd = new Random();
-                int networkColor = Color.argb(255, rnd.nextInt(256), rnd.nextInt(256), rnd.nextInt(256));
+                int color = Color.argb(255, rnd.nextInt(256), rnd.nextInt(256), rnd.nextInt(256));
 
                 GradientDrawable shape =  new GradientDrawable();
                 shape.setShape(GradientDrawable.RECTANGLE);
-                shape.setColor(networkColor);
+                shape.setColor(color);
                 shape.setCornerRadius(500);
 
                 contactchar.setBackground(shape);

@@ -181,16 +181,16 @@ public class ContactsActivity extends Activity
     }
 
     /**
-     * All three must be granted. StoragePermission actually holds the READ_CONTACTS result.
+     * All three must be granted.
      */
     public boolean CheckingPermissionIsEnabledOrNot()
     {
         int PhoneStatePermission = ContextCompat.checkSelfPermission(getApplicationContext(), READ_PHONE_STATE);
         int fineLocationPermission = ContextCompat.checkSelfPermission(getApplicationContext(),ACCESS_FINE_LOCATION);
-        int StoragePermission = ContextCompat.checkSelfPermission(getApplicationContext(), READ_CONTACTS);
+        int contactsPermission = ContextCompat.checkSelfPermission(getApplicationContext(), READ_CONTACTS);
         return PhoneStatePermission == PackageManager.PERMISSION_GRANTED &&
                 fineLocationPermission == PackageManager.PERMISSION_GRANTED &&
-                StoragePermission == PackageManager.PERMISSION_GRANTED;
+                contactsPermission == PackageManager.PERMISSION_GRANTED;
     }
 
     private void RequestMultiplePermission()
@@ -209,20 +209,20 @@ public class ContactsActivity extends Activity
             case MY_PERMISSIONS_REQUEST_LOCATION:
 
                 // grantResults can be empty when the request is interrupted. Index 1 is fine
-                // location and index 2 is contacts, whatever the local names say.
+                // location and index 2 is contacts.
                 if (grantResults.length > 0)
                 {
                     boolean PhoneStatePermission = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-                    boolean StoragePermission = grantResults[1] == PackageManager.PERMISSION_GRANTED;
-                    boolean CallPermission = grantResults[2] == PackageManager.PERMISSION_GRANTED;
+                    boolean fineLocationPermission = grantResults[1] == PackageManager.PERMISSION_GRANTED;
+                    boolean contactsPermission = grantResults[2] == PackageManager.PERMISSION_GRANTED;
 
                     // A full grant shows a toast; contacts granted now, and not queried in onCreate,
                     // load the list.
-                    if (PhoneStatePermission && StoragePermission && CallPermission )
+                    if (PhoneStatePermission && fineLocationPermission && contactsPermission )
                     {
                         Toast.makeText(this, "Permission Granted", Toast.LENGTH_LONG).show();
                     }
-                    if (CallPermission && phones == null)
+                    if (contactsPermission && phones == null)
                     {
                         phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,null, null,ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " ASC");
                         new LoadContact().execute();
@@ -366,16 +366,16 @@ public class ContactsActivity extends Activity
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id)
                 {
-                    SelectUser song_select = selectUsers.get(position);
+                    SelectUser selectedUser = selectUsers.get(position);
 
                     // These statics must be set before startActivity, because CallSmsActivity
                     // reads them in onCreate. "Contacts" makes that screen show the WhatsApp
                     // option and return here on back.
                     CallerUtil.last_activity="Contacts";
-                    CallerUtil.call_id=song_select.getCid();
-                    CallerUtil.call_name=song_select.getName();
-                    CallerUtil.call_number=song_select.getPhone();
-                    CallerUtil.call_thumb=song_select.getThumb();
+                    CallerUtil.call_id=selectedUser.getCid();
+                    CallerUtil.call_name=selectedUser.getName();
+                    CallerUtil.call_number=selectedUser.getPhone();
+                    CallerUtil.call_thumb=selectedUser.getThumb();
 
                     Intent i = new Intent(getApplicationContext(), CallSmsActivity.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -1752,22 +1752,22 @@ public class FragmentNumberTracker extends Fragment {
 						Toast.LENGTH_SHORT).show();
 			} else {
 
-				String seies = "";
+				String series = "";
 
 				// The series is the first four digits of the ten-digit number; for "9876543210" it
 				// is "9876". The length checks above guarantee charAt(3) exists.
 				for (int i = 0; i < 4; i++) {
-					seies = seies + ph_no.charAt(i); // the series consists of
+					series = series + ph_no.charAt(i); // the series consists of
 														// the first four
 														// digits of entire
 														// number
 				}
-				boolean flag = false;
+				boolean belowSeven = false;
 
 				// series starting below 7 are not looked up
-				if (seies.charAt(0) < '7') {
+				if (series.charAt(0) < '7') {
 					my_result = false;
-					flag = true;
+					belowSeven = true;
 				}
 
 				// Reset on every search so a match left over from an earlier number cannot show as
@@ -1781,7 +1781,7 @@ public class FragmentNumberTracker extends Fragment {
 				StringTokenizer ph = new StringTokenizer(phonesNumber);
 				String name, provider;
 
-				if (flag == false) {
+				if (belowSeven == false) {
 					// The walk does not stop at the first hit. If the same series appears again
 					// further on, the later entry overwrites the operator and location set by the
 					// earlier one.
@@ -1789,14 +1789,14 @@ public class FragmentNumberTracker extends Fragment {
 						// Case-insensitive because the series is digits only and the table tokens
 						// are compared as plain text. A token that does not match is consumed and
 						// skipped, so entries are tested in file order.
-						if ((ph.nextToken()).equalsIgnoreCase(seies)) {
+						if ((ph.nextToken()).equalsIgnoreCase(series)) {
 
 							name = ph.nextToken();
 
 							// For series 9200 to 9499 the operator is fixed by range, and the name
 							// token itself is used as the location key. Every other series goes
 							// through the provider table below.
-							my_index = checkIfFixed(seies);
+							my_index = checkIfFixed(series);
 							if (my_index == -1) {
 								my_result = false;
 							} else if (my_index == -2) {
