@@ -30,42 +30,43 @@ public  class constant {
     private static JobScheduler jobScheduler;
     public static String IncomingCallNumber;
     public static String prev_phonenumber;
-    public static final String PREF_CURRENT_SONGLIST_VALUE= "pref_current_songlist_value";
+    public static final String PREF_CURRENT_CONTACTLIST_VALUE= "pref_current_songlist_value";
     public static Boolean comefromcontact=false;
     /**
      * Stores a copy of the list as JSON in default shared preferences.
      */
-    public static void StoresortSonglist(ArrayList<SelectUser> arrlist, Context context){
+    public static void storeContactList(ArrayList<SelectUser> arrlist, Context context){
         Gson gson = new Gson();
         ArrayList<SelectUser> arrayList= new ArrayList<>();
         arrayList.addAll(arrlist);
         String stringdata =gson.toJson(arrayList);
         Log.e("stringdata",stringdata);
-        setcurrentSongList(context,stringdata);
+        setCurrentContactList(context,stringdata);
     }
-    public static ArrayList<SelectUser> getsortStoreSonglist(Context context){
-        String getarrlist =getcurrentSongList(context);
+    public static ArrayList<SelectUser> getStoredContactList(Context context){
+        String getarrlist =getCurrentContactList(context);
         Gson gson = new Gson();
         // Returns null when nothing has been stored, since the stored string defaults to null.
-        ArrayList<SelectUser> arrarr= gson.fromJson(getarrlist, new TypeToken<List<SelectUser>>(){}.getType());
-        return arrarr;
+        ArrayList<SelectUser> list= gson.fromJson(getarrlist, new TypeToken<List<SelectUser>>(){}.getType());
+        return list;
     }
     /**
      * commit writes synchronously, so the caller waits until the value is saved.
      */
-    public static void setcurrentSongList(Context context, String id) {
+    public static void setCurrentContactList(Context context, String json) {
         PreferenceManager.getDefaultSharedPreferences(context)
                 .edit()
-                .putString(PREF_CURRENT_SONGLIST_VALUE, id)
+                .putString(PREF_CURRENT_CONTACTLIST_VALUE, json)
                 .commit();
     }
-    public static String getcurrentSongList(Context context) {
+    public static String getCurrentContactList(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context)
-                .getString(PREF_CURRENT_SONGLIST_VALUE, null);
+                .getString(PREF_CURRENT_CONTACTLIST_VALUE, null);
 
     }
     /**
-     * Must run before displayInterstitial or startGame, which use interstitialAdmob directly.
+     * Must run before displayInterstitial or loadInterstitial, which use interstitialAdmob
+     * directly.
      */
     public static void intializeiterstial(final Context context)
     {
@@ -97,14 +98,14 @@ public  class constant {
             interstitialAdmob.show();
         } else {
 
-            startGame();
+            loadInterstitial();
         }
 
     }
-    private static void startGame() {
-        if (!interstitialAdmob.isLoaded()) { if(!interstitialAdmob.isLoaded()) {
+    private static void loadInterstitial() {
+        if (!interstitialAdmob.isLoaded()) {
             AdRequest adRequest = new AdRequest.Builder().build();
-            interstitialAdmob.loadAd(adRequest);}
+            interstitialAdmob.loadAd(adRequest);
         }
     }
     public static void startjob(Context context) {

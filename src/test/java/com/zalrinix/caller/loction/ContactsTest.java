@@ -84,7 +84,7 @@ public class ContactsTest extends AppTestBase {
         List<String> expected = java.util.Arrays.asList("Anna 98765-43210", "bob 91234 56789", "Carl +44 20 7946 0000");
         assertEquals(expected, shown((ListView) contacts.findViewById(R.id.contacts_list)));
         List<String> stored = new ArrayList<>();
-        for (SelectUser u : constant.getsortStoreSonglist(app)) {
+        for (SelectUser u : constant.getStoredContactList(app)) {
             stored.add(u.getName() + " " + u.getPhone());
         }
         assertEquals(expected, stored);
@@ -116,7 +116,7 @@ public class ContactsTest extends AppTestBase {
         for (Runnable load : loads) load.run();
         idle();
         assertEquals(java.util.Arrays.asList("bob 91234 56789"), shown((ListView) contacts.findViewById(R.id.contacts_list)));
-        assertEquals(3, constant.getsortStoreSonglist(app).size());
+        assertEquals(3, constant.getStoredContactList(app).size());
     }
 
     @Test

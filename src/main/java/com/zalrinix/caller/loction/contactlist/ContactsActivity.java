@@ -346,7 +346,7 @@ public class ContactsActivity extends Activity
                     }
                 }
                 phones.close();
-                constant.StoresortSonglist(selectUsers, ContactsActivity.this);
+                constant.storeContactList(selectUsers, ContactsActivity.this);
             }
             return null;
         }
